@@ -1,0 +1,150 @@
+package com.melvara.decarlo.entity.custom;
+
+import com.melvara.decarlo.items.ModItems;
+import com.mojang.logging.LogUtils;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientboundGameEventPacket;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.network.NetworkHooks;
+
+import org.slf4j.Logger;
+
+/**
+ * Entity for bullets created by guns when they shoot
+ *
+ */
+public class BulletEntity extends AbstractArrow {
+    private BlockState lastState;
+    private int knockback;
+
+    private static final Logger LOGGER = LogUtils.getLogger();
+    /**
+     * Stays 0 unless the hurtAmount constructor is used; it is the amount passed with the damage
+     * source on every hit.
+     */
+    int hurtAmount = 0;
+
+    public BulletEntity(EntityType<? extends AbstractArrow> pEntityType, Level pLevel) {
+        super(pEntityType, pLevel);
+    }
+
+    public BulletEntity(EntityType<BulletEntity> arrowEntityType, double x, double y, double z,
+            Level level) {
+
+        super(arrowEntityType, x, y, z, level);
+    }
+
+    public BulletEntity(EntityType<BulletEntity> arrowEntityType, double x, double y, double z,
+            Level level, int hurtAmount) {
+        super(arrowEntityType, x, y, z, level);
+
+        this.hurtAmount = hurtAmount;
+    }
+
+    public BulletEntity(EntityType<BulletEntity> arrowEntityType,
+            LivingEntity shooter, Level level) {
+        super(arrowEntityType, shooter, level);
+    }
+
+    /**
+     * Builds a fresh AKU_GUN stack on each call, so dropped stacks never share one instance.
+     */
+    @Override
+    protected ItemStack m_7941_() {
+        return new ItemStack(ModItems.AKU_GUN.get());
+    }
+
+    /**
+     * Determine what happens after bullet hits an entity
+     */
+    @Override
+    protected void m_5790_(EntityHitResult hitResult)
+    {
+        super.m_5790_(hitResult);
+        Entity hitEntity = hitResult.m_82443_();
+
+        Entity bulletOwner = this.m_37282_();
+        DamageSource damagesource;
+        // With no owner the bullet fills both source arguments; otherwise the owner goes second.
+        if (bulletOwner == null) {
+            damagesource = DamageSource.m_19346_(this, this);
+        } else {
+            damagesource = DamageSource.m_19346_(this, bulletOwner);
+            if (bulletOwner instanceof LivingEntity) {
+                ((LivingEntity)bulletOwner).m_21335_(hitEntity);
+            }
+        }
+
+        // Read before the call below; for an Enderman a true result ends the hit with no further
+        // effects.
+        boolean isEnderman = hitEntity.m_6095_() == EntityType.f_20566_;
+
+        // Everything below runs only when this call returns true; a false result ends the hit
+        // here.
+        if (hitEntity.m_6469_(damagesource, (float)hurtAmount)) {
+            if (isEnderman) {
+                return;
+            }
+
+            if (hitEntity instanceof LivingEntity livingHitEntity) {
+
+                if (this.knockback > 0) {
+                    double d0 = Math.max(0.0D, 1.0D - livingHitEntity.m_21133_(Attributes.f_22278_));
+                    Vec3 vec3 = this.m_20184_().m_82542_(1.0D, 0.0D, 1.0D).m_82541_().m_82490_((double)this.knockback * 0.6D * d0);
+                    if (vec3.m_82556_() > 0.0D) {
+                        livingHitEntity.m_5997_(vec3.f_82479_, 0.1D, vec3.f_82481_);
+                    }
+                }
+
+                // Sent only to a ServerPlayer owner who hit a different Player, and only while
+                // m_20067_ is false.
+                if (bulletOwner != null && livingHitEntity != bulletOwner && livingHitEntity instanceof Player && bulletOwner instanceof ServerPlayer && !this.m_20067_()) {
+                    ((ServerPlayer)bulletOwner).f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132159_, 0.0F));
+                }
+            } else {
+                // Non-living targets: the value is scaled by -0.1, and both values below get +180
+                // together so they stay in step.
+                this.m_20256_(this.m_20184_().m_82490_(-0.1D));
+                this.m_146922_(this.m_146908_() + 180.0F);
+                this.f_19859_ += 180.0F;
+                // Only when f_46443_ is false and the result is under 1.0E-7; the AKU_GUN stack
+                // drops only when pickup is ALLOWED, then m_146870_ runs.
+                if (!this.f_19853_.f_46443_ && this.m_20184_().m_82556_() < 1.0E-7D) {
+                    if (this.f_36705_ == AbstractArrow.Pickup.ALLOWED) {
+                        this.m_5552_(this.m_7941_(), 0.1F);
+                    }
+
+                    this.m_146870_();
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Forge's spawning packet lets clients build this modded entity type.
+     */
+    @Override
+    public Packet<?> m_5654_() {
+        return NetworkHooks.getEntitySpawningPacket(this);
+    }
+
+
+
+
+
+
+}
