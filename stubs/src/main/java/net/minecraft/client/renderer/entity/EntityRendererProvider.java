@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's EntityRendererProvider.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public interface EntityRendererProvider<T extends Entity> {
+    EntityRenderer<T> create(Context context);
+
+    class Context {
+    }
+
+    abstract class EntityRenderer<T extends Entity> {
+        public abstract ResourceLocation m_5478_(T entity);
+    }
+}

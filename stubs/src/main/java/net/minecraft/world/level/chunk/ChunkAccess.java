@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's ChunkAccess.
+package net.minecraft.world.level.chunk;
+
+import net.minecraft.core.Holder;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.FixedBiomeSource;
+
+public abstract class ChunkAccess {
+    private final ChunkPos pos;
+    public Holder<Biome> biome;
+
+    protected ChunkAccess(ChunkPos pos, Holder<Biome> biome) {
+        this.pos = pos;
+        this.biome = biome;
+    }
+
+    public ChunkPos m_7697_() {
+        return pos;
+    }
+
+    public void m_8092_(boolean unsaved) {
+    }
+
+    public void m_183442_(FixedBiomeSource source, ServerLevel.RandomState.Sampler sampler) {
+        biome = source.m_203407_(pos.f_45578_ << 2, 0, pos.f_45579_ << 2, sampler);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge's RegisterEvent.
+package net.minecraftforge.registries;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+    public final ForgeRegistries.ForgeRegistry<?> registry;
+
+    public RegisterEvent(ForgeRegistries.ForgeRegistry<?> registry) {
+        this.registry = registry;
+    }
+}
