@@ -1,8 +1,10 @@
 package com.melvara.decarlo.items;
 
+import com.melvara.decarlo.items.custom.BasicGunItem;
 import com.melvara.decarlo.items.custom.BetterCompass;
 import com.melvara.decarlo.items.custom.BiomeChanger;
 import com.melvara.decarlo.items.custom.BiomeGetter;
+import com.melvara.decarlo.items.custom.SniperGunItem;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
@@ -27,8 +29,9 @@ public class ModItems {
             () -> new Item(new Item.Properties().m_41491_(ModCreativeModeTab.DECARLO_GUN_TAB)));
 
     /**
-     * Guns and parts are plain Item instances placed in DECARLO_GUN_TAB; SHOTGUN is also that
-     * tab's icon, so removing it changes ModCreativeModeTab.
+     * Guns and parts sit in DECARLO_GUN_TAB; AKU_GUN fires bullets and AWS_GUN also zooms, the rest
+     * are plain Item instances. SHOTGUN is also that tab's icon, so removing it changes
+     * ModCreativeModeTab.
      */
     public static final RegistryObject<Item> GUN_1911 = ITEMS.register("gun_1911",
             () -> new Item(new Item.Properties().m_41491_(ModCreativeModeTab.DECARLO_GUN_TAB)));
@@ -37,7 +40,7 @@ public class ModItems {
     public static final RegistryObject<Item> LIBERATOR = ITEMS.register("liberator",
             () -> new Item(new Item.Properties().m_41491_(ModCreativeModeTab.DECARLO_GUN_TAB)));
     public static final RegistryObject<Item> AWS_GUN = ITEMS.register("aws_gun",
-            () -> new Item(new Item.Properties().m_41491_(ModCreativeModeTab.DECARLO_GUN_TAB)));
+            () -> new SniperGunItem(new Item.Properties().m_41491_(ModCreativeModeTab.DECARLO_GUN_TAB)));
     public static final RegistryObject<Item> AUG_GUN = ITEMS.register("aug_gun",
             () -> new Item(new Item.Properties().m_41491_(ModCreativeModeTab.DECARLO_GUN_TAB)));
     /**
@@ -45,7 +48,7 @@ public class ModItems {
      * changing BulletEntity too.
      */
     public static final RegistryObject<Item> AKU_GUN = ITEMS.register("aku_gun",
-            () -> new Item(new Item.Properties().m_41491_(ModCreativeModeTab.DECARLO_GUN_TAB)));
+            () -> new BasicGunItem(new Item.Properties().m_41491_(ModCreativeModeTab.DECARLO_GUN_TAB), 3, 5));
     public static final RegistryObject<Item> COLT_REVOLVER = ITEMS.register("colt_revolver",
             () -> new Item(new Item.Properties().m_41491_(ModCreativeModeTab.DECARLO_GUN_TAB)));
     public static final RegistryObject<Item> G18_GUN = ITEMS.register("g18_gun",

@@ -1,10 +1,12 @@
 package com.melvara.decarlo.entity.client;
 
 import com.melvara.decarlo.entity.ModEntities;
+import com.melvara.decarlo.util.KeyBinding;
 import com.mojang.logging.LogUtils;
 
 import net.minecraftforge.client.event.ComputeFovModifierEvent;
 import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.ViewportEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
@@ -29,6 +31,17 @@ public class ClientSetup {
         // BULLET must already be registered; renderer registration fires after the registries are
         // filled, so get() resolves here.
         event.registerEntityRenderer(ModEntities.BULLET.get(), BulletRenderer::new);
+    }
+
+    /**
+     * Registers the zoom and see-chunks keys
+     *
+     * @param event key mapping registration event
+     */
+    @SubscribeEvent
+    public static void onKeyRegister(RegisterKeyMappingsEvent event) {
+        event.register(KeyBinding.ZOOM_KEY);
+        event.register(KeyBinding.CHUNK_KEY);
     }
 
     /**
