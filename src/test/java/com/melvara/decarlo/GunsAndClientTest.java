@@ -16,6 +16,7 @@ import com.melvara.decarlo.util.KeyBinding;
 import java.io.IOException;
 import java.util.List;
 
+import net.minecraft.client.CameraType;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
@@ -46,8 +47,8 @@ class GunsAndClientTest {
         return level.entities.get(level.entities.size() - 1);
     }
 
-    private static double fov() {
-        ViewportEvent.ComputeFov event = new ViewportEvent.ComputeFov(70, true);
+    private static double fov(boolean usedConfiguredFov) {
+        ViewportEvent.ComputeFov event = new ViewportEvent.ComputeFov(70, usedConfiguredFov);
         MinecraftForge.EVENT_BUS.post(event);
         return event.getFOV();
     }
@@ -76,12 +77,17 @@ class GunsAndClientTest {
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.AWS_GUN.get()));
         Minecraft.m_91087_().f_91074_ = player;
         try {
-            assertEquals(70, fov());
+            assertEquals(70, fov(true));
             KeyBinding.ZOOM_KEY.m_7249_(true);
-            assertEquals(67.5, fov());
+            assertEquals(67.5, fov(true));
+            assertEquals(70, fov(false));
+            Minecraft.m_91087_().f_91066_.cameraType = CameraType.THIRD_PERSON_BACK;
+            assertEquals(70, fov(true));
+            Minecraft.m_91087_().f_91066_.cameraType = CameraType.FIRST_PERSON;
             player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.AKU_GUN.get()));
-            assertEquals(70, fov());
+            assertEquals(70, fov(true));
         } finally {
+            Minecraft.m_91087_().f_91066_.cameraType = CameraType.FIRST_PERSON;
             KeyBinding.ZOOM_KEY.m_7249_(false);
             Minecraft.m_91087_().f_91074_ = null;
         }

@@ -39,9 +39,9 @@ class StartTest {
         assertEquals(15, ModBlocks.GLOW_INVIS_BLOCK.get().m_49966_().m_60791_());
         assertEquals(0, ModBlocks.INVIS_BLOCK.get().m_49966_().m_60791_());
         assertSame(ModFoods.JAMMY, ModItems.JAMMY.get().m_41473_());
-        assertEquals(3, ModFoods.JAMMY.nutrition());
-        assertEquals(1.5f, ModFoods.JAMMY.saturationModifier());
-        assertTrue(ModFoods.JAMMY.canAlwaysEat());
+        assertEquals(3, ModFoods.JAMMY.nutrition);
+        assertEquals(1.5f, ModFoods.JAMMY.saturationModifier);
+        assertTrue(ModFoods.JAMMY.canAlwaysEat);
         assertSame(CreativeModeTab.f_40755_, ModItems.JAMMY.get().m_41471_());
     }
 }

@@ -81,14 +81,17 @@ class WorldTest {
         BlockPos birth = new BlockPos(20, 1, 20);
         BlockPos stays = new BlockPos(30, 1, 30);
         BlockPos idle = new BlockPos(40, 1, 40);
-        place(level, Blocks.f_50330_, lone.m_7495_(), birth.m_7495_(), stays.m_7495_());
+        BlockPos crowded = new BlockPos(50, 1, 50);
+        place(level, Blocks.f_50330_, lone.m_7495_(), birth.m_7495_(), stays.m_7495_(), crowded.m_7495_());
         place(level, live, lone, stays, idle, stays.m_122012_(), stays.m_122019_(), birth.m_122012_(), birth.m_122029_(), birth.m_122019_().m_122024_());
+        place(level, live, crowded, crowded.m_122012_(), crowded.m_122019_(), crowded.m_122029_(), crowded.m_122024_());
         place(level, ModBlocks.DEAD_BLOCK.get(), birth);
         level.tick();
         assertSame(ModBlocks.DEAD_BLOCK.get(), blockAt(level, lone));
         assertSame(live, blockAt(level, birth));
         assertSame(live, blockAt(level, stays));
         assertSame(live, blockAt(level, idle));
+        assertSame(ModBlocks.DEAD_BLOCK.get(), blockAt(level, crowded));
     }
 
     @Test
@@ -121,7 +124,7 @@ class WorldTest {
         assertTrue(level.particles.size() > 50 && level.particles.size() < 150, level.particles.size() + " particles");
         assertSame(ModFoods.TEA, tea.m_41473_());
         assertSame(CreativeModeTab.f_40755_, tea.m_41471_());
-        assertEquals(new MobEffectInstance(MobEffects.f_19596_, 400), ModFoods.TEA.effects().get(0).get());
+        assertEquals(new MobEffectInstance(MobEffects.f_19596_, 400), ModFoods.TEA.effects.get(0).get());
     }
 
     @Test

@@ -4,8 +4,8 @@ package net.minecraft.world.damagesource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 
-public record DamageSource(String msgId, Entity direct, Entity owner) {
+public record DamageSource(Entity direct, Entity owner) {
     public static DamageSource m_19346_(AbstractArrow arrow, Entity owner) {
-        return new DamageSource("arrow", arrow, owner);
+        return new DamageSource(arrow, owner);
     }
 }

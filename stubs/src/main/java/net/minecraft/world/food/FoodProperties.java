@@ -7,35 +7,37 @@ import java.util.function.Supplier;
 
 import net.minecraft.world.effect.MobEffectInstance;
 
-public record FoodProperties(int nutrition, float saturationModifier, boolean canAlwaysEat, List<Supplier<MobEffectInstance>> effects) {
+public class FoodProperties {
+    public int nutrition;
+    public float saturationModifier;
+    public boolean canAlwaysEat;
+    public final List<Supplier<MobEffectInstance>> effects = new ArrayList<>();
+
     public static class Builder {
-        private int nutrition;
-        private float saturationModifier;
-        private boolean canAlwaysEat;
-        private final List<Supplier<MobEffectInstance>> effects = new ArrayList<>();
+        private final FoodProperties food = new FoodProperties();
 
         public Builder m_38760_(int nutrition) {
-            this.nutrition = nutrition;
+            food.nutrition = nutrition;
             return this;
         }
 
         public Builder m_38758_(float saturationModifier) {
-            this.saturationModifier = saturationModifier;
+            food.saturationModifier = saturationModifier;
             return this;
         }
 
         public Builder m_38765_() {
-            canAlwaysEat = true;
+            food.canAlwaysEat = true;
             return this;
         }
 
         public Builder effect(Supplier<MobEffectInstance> effect, float probability) {
-            effects.add(effect);
+            food.effects.add(effect);
             return this;
         }
 
         public FoodProperties m_38767_() {
-            return new FoodProperties(nutrition, saturationModifier, canAlwaysEat, effects);
+            return food;
         }
     }
 }
