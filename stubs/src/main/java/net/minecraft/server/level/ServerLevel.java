@@ -6,7 +6,7 @@ import java.util.List;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.chunk.ChunkAccess;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
@@ -43,7 +43,7 @@ public class ServerLevel extends Level {
     }
 
     public class ChunkMap {
-        public List<ServerPlayer> m_183262_(ChunkPos pos, boolean boundaryOnly) {
+        public List<ServerPlayer> m_183262_(ChunkAccess.ChunkPos pos, boolean boundaryOnly) {
             List<ServerPlayer> players = new ArrayList<>();
             for (Entity entity : entities) {
                 if (entity instanceof ServerPlayer player

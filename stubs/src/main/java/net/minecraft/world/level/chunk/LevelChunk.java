@@ -2,11 +2,10 @@
 package net.minecraft.world.level.chunk;
 
 import net.minecraft.core.Holder;
-import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.biome.Biome;
 
 public class LevelChunk extends ChunkAccess {
     public LevelChunk(int x, int z, Holder<Biome> biome) {
-        super(new ChunkPos(x, z), biome);
+        super(x, z, biome);
     }
 }
