@@ -95,6 +95,28 @@ class WorldTest {
     }
 
     @Test
+    void lifeCellsAllCountTheGenerationTheTickBeganWith() {
+        Level level = new Level(false);
+        Block live = ModBlocks.LIVE_BLOCK.get();
+        Block dead = ModBlocks.DEAD_BLOCK.get();
+        BlockPos centre = new BlockPos(1, 1, 1);
+        BlockPos[] grid = {centre.m_122012_().m_122024_(), centre.m_122012_(), centre.m_122012_().m_122029_(),
+                centre.m_122024_(), centre.m_122029_(), centre,
+                centre.m_122019_().m_122024_(), centre.m_122019_(), centre.m_122019_().m_122029_()};
+        for (BlockPos pos : grid) {
+            place(level, Blocks.f_50330_, pos.m_7495_());
+        }
+        // Cells tick in the order placed: a row of dead cells, the blinker's ends, its centre, the other row.
+        place(level, dead, grid[0], grid[1], grid[2]);
+        place(level, live, grid[3], grid[4], grid[5]);
+        place(level, dead, grid[6], grid[7], grid[8]);
+        level.tick();
+        for (BlockPos pos : grid) {
+            assertSame(pos.m_123341_() == 1 ? live : dead, blockAt(level, pos), pos.toString());
+        }
+    }
+
+    @Test
     void testModeStepsEveryLiveCellWhileARedstoneBlockSitsAtTheOrigin() {
         Level level = new Level(false);
         BlockPos cell = new BlockPos(5, 5, 5);

@@ -17,24 +17,29 @@ import org.slf4j.Logger;
 public class DeadBlockEntity extends BlockEntity{
 
     private static final Logger LOGGER = LogUtils.getLogger();
+    // Game time of the tick on which this cell died; until that tick ends its neighbours count it live.
+    long diedAt = -1;
 
     public DeadBlockEntity(BlockPos pPos, BlockState pBlockState){
         super(ModBlockEntities.DEAD_BLOCK.get(), pPos, pBlockState);
     }
 
     static Boolean isLive(BlockPos pos, Level level){
-        //Whether the blockstate at position `pos` is the live block
+        //Whether the blockstate at position `pos` was the live block when this game tick began
+        if (level.m_7702_(pos) instanceof LiveBlockEntity cell && cell.bornAt == level.m_46467_()) {return false;}
+        if (level.m_7702_(pos) instanceof DeadBlockEntity cell && cell.diedAt == level.m_46467_()) {return true;}
         return level.m_8055_(pos).m_60734_() == ModBlocks.LIVE_BLOCK.get();
     }
     static void live(BlockPos pos, Level level) {
         //Lives the dead block
         level.m_46597_(pos, ModBlocks.LIVE_BLOCK.get().m_49966_());
+        ((LiveBlockEntity) level.m_7702_(pos)).bornAt = level.m_46467_();
     }
 
     /**
      * Birth rule: exactly three live neighbours out of eight make this block live. Any other count
-     * leaves it dead. Each change is written at once, so blocks ticked later in the same game tick
-     * already count it.
+     * leaves it dead. Each change is written at once, but blocks ticked later in the same game tick
+     * still count this block as dead.
      */
     public static void tick(Level level, BlockPos pos, BlockState state, DeadBlockEntity pEntity){
         //Only run a step while the block underneath is the trigger block

@@ -17,19 +17,24 @@ import org.slf4j.Logger;
  */
 public class LiveBlockEntity extends BlockEntity {
     private static final Logger LOGGER = LogUtils.getLogger();
+    // Game time of the tick on which this cell was born; until that tick ends its neighbours count it dead.
+    long bornAt = -1;
 
     public LiveBlockEntity(BlockPos pPos, BlockState pBlockState) {
         super(ModBlockEntities.LIVE_BLOCK.get(), pPos, pBlockState);
     }
 
     static Boolean isLive(BlockPos pos, Level level){
-        //Whether the blockstate at position `pos` is the live block
+        //Whether the blockstate at position `pos` was the live block when this game tick began
+        if (level.m_7702_(pos) instanceof LiveBlockEntity cell && cell.bornAt == level.m_46467_()) {return false;}
+        if (level.m_7702_(pos) instanceof DeadBlockEntity cell && cell.diedAt == level.m_46467_()) {return true;}
         return level.m_8055_(pos).m_60734_() == ModBlocks.LIVE_BLOCK.get();
     }
     static void die(BlockPos pos, Level level) {
         //Kills the live block
         //This is distinct from setting to air so ticks can continue
         level.m_46597_(pos, ModBlocks.DEAD_BLOCK.get().m_49966_());
+        ((DeadBlockEntity) level.m_7702_(pos)).diedAt = level.m_46467_();
     }
 
     /**

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: blocks, block entities, entities and chunks, and a host tick.
+// Stand-in for Minecraft's Level: blocks, block entities, entities and chunks, and a host tick that counts game time.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -35,6 +35,7 @@ public class Level implements BlockGetter {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     private final Map<Long, LevelChunk> chunks = new HashMap<>();
+    private long gameTime;
 
     public Level(boolean isClientSide) {
         this.f_46443_ = isClientSide;
@@ -82,6 +83,10 @@ public class Level implements BlockGetter {
         return m_46745_(pos).biome;
     }
 
+    public long m_46467_() {
+        return gameTime;
+    }
+
     public RegistryAccess m_5962_() {
         return RegistryAccess.BUILTIN;
     }
@@ -96,6 +101,7 @@ public class Level implements BlockGetter {
 
     @SuppressWarnings("unchecked")
     public void tick() {
+        gameTime++;
         for (Map.Entry<BlockPos, BlockEntity> entry : new ArrayList<>(blockEntities.entrySet())) {
             BlockPos pos = entry.getKey();
             BlockEntity blockEntity = entry.getValue();
