@@ -80,6 +80,7 @@ class GunsAndClientTest {
             assertEquals(70, fov(true));
             KeyBinding.ZOOM_KEY.m_7249_(true);
             assertEquals(67.5, fov(true));
+            assertEquals(65.125, fov(true));
             assertEquals(70, fov(false));
             Minecraft.m_91087_().f_91066_.cameraType = CameraType.THIRD_PERSON_BACK;
             assertEquals(70, fov(true));

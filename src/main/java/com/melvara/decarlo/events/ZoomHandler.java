@@ -22,6 +22,8 @@ import org.slf4j.Logger;
  */
 public class ZoomHandler {
     private static final Logger LOGGER = LogUtils.getLogger();
+    // FOV set by the last event that zoomed; 0.0 when the last event left the FOV untouched.
+    private double zoomFOV = 0.0;
     public ZoomHandler(IEventBus modEventBus) {
         // ComputeFov is posted on the Forge game bus, so the listener goes on
         // MinecraftForge.EVENT_BUS, not on the bus passed in.
@@ -37,6 +39,8 @@ public class ZoomHandler {
     public void onFovUpdate(ViewportEvent.ComputeFov event) {
         // Leaves the FOV alone unless the event used the configured FOV.
         if(!event.usedConfiguredFov()) { return; }
+        double lastFOV = zoomFOV;
+        zoomFOV = 0.0;
         double fovTarget = 0.0;
         int fovSpeed = 1;
 
@@ -69,10 +73,12 @@ public class ZoomHandler {
 
         }
 
-        double currentFOV = event.getFOV();
-        // A target of 0.0 means no zoom: the step below becomes zero.
-        if(fovTarget == 0.0) { fovTarget = currentFOV; }
+        // Goes on from the FOV the last event set, so the zoom closes in over several events.
+        double currentFOV = lastFOV == 0.0 ? event.getFOV() : lastFOV;
+        // A target of 0.0 means no zoom: the step below goes back towards the unzoomed FOV.
+        if(fovTarget == 0.0) { fovTarget = event.getFOV(); }
         // Moves 5% of the gap per event: current 70, target 30 gives 70 + 0.05 * -40 = 68.
-        event.setFOV(currentFOV + (fovSpeed * 0.05) * (fovTarget - currentFOV));
+        zoomFOV = currentFOV + (fovSpeed * 0.05) * (fovTarget - currentFOV);
+        event.setFOV(zoomFOV);
     }
 }
