@@ -181,6 +181,9 @@ class WorldTest {
             player.m_20260_(true);
             level.tick();
             assertEquals("12.35, 64.0, -3.7", player.lastMessage.toString());
+            Player onServer = holding(new Player(new Level(false)), new ItemStack(ModItems.BETTER_COMPASS.get()));
+            onServer.f_19853_.tick();
+            assertEquals("12.35, 64.0, -3.7", player.lastMessage.toString());
         } finally {
             Minecraft.m_91087_().f_91074_ = null;
         }

@@ -22,8 +22,8 @@ public class BetterCompass extends Item
 
     public void m_6883_(ItemStack pStack, Level pLevel, Entity pEntity, int pSlotId, boolean pIsSelected) {
 
-        // Acts only while the item sits in the selected slot of a player.
-        if (pIsSelected && pEntity instanceof Player ) {
+        // Acts only on the client side, while the item sits in the selected slot of a player.
+        if (pLevel.f_46443_ && pIsSelected && pEntity instanceof Player ) {
             
             if(Minecraft.m_91087_().f_91074_ != null)
             {
