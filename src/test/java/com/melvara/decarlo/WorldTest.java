@@ -14,6 +14,7 @@ import com.melvara.decarlo.util.ChunkBiomeFunctions;
 import com.melvara.decarlo.util.KeyBinding;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
@@ -196,8 +197,14 @@ class WorldTest {
         BlockPos pos = new BlockPos(35, 64, -1);
         ChunkBiomeFunctions.ChangeChunkBiome(level, "minecraft:desert", level.m_46865_(pos), pos);
         player.f_8906_.sent.clear();
+        level.m_46865_(pos).unsaved = false;
         Item getter = player.m_21205_().m_41720_();
+        player.inventory.addAll(Collections.nCopies(36, player.m_21205_()));
         getter.m_6225_(new UseOnContext(player, pos));
+        assertEquals("minecraft:desert", biomeAt(level, pos));
+        player.inventory.clear();
+        getter.m_6225_(new UseOnContext(player, pos));
+        assertTrue(level.m_46865_(pos).unsaved);
         assertEquals(1, player.inventory.size());
         assertSame(ModItems.BIOME_CHANGER.get(), player.inventory.get(0).m_41720_());
         assertEquals("minecraft:desert", player.inventory.get(0).m_41783_().m_128461_("decarlo.biome"));

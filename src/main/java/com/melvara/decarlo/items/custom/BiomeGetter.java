@@ -61,7 +61,8 @@ public class BiomeGetter extends Item {
         stack.m_41751_(nbtData);
 
         // Runs on both sides, while the biome change below runs only where f_46443_ is false.
-        pContext.m_43723_().m_36356_(stack);
+        // A full inventory refuses the stack, and then the chunk is left unharvested.
+        if(!pContext.m_43723_().m_36356_(stack)) { return InteractionResult.m_19078_(false); }
         
    
             if(!level.f_46443_){

@@ -28,7 +28,8 @@ public class Player extends LivingEntity {
     }
 
     public boolean m_36356_(ItemStack stack) {
-        return inventory.add(stack);
+        // 36 slots, one stack each; a full inventory refuses the stack.
+        return inventory.size() < 36 && inventory.add(stack);
     }
 
     public void m_5661_(Component message, boolean actionBar) {

@@ -9,6 +9,7 @@ import net.minecraft.world.level.biome.FixedBiomeSource;
 public abstract class ChunkAccess {
     private final ChunkPos pos;
     public Holder<Biome> biome;
+    public boolean unsaved;
 
     protected ChunkAccess(int x, int z, Holder<Biome> biome) {
         this.pos = new ChunkPos(x, z);
@@ -20,6 +21,7 @@ public abstract class ChunkAccess {
     }
 
     public void m_8092_(boolean unsaved) {
+        this.unsaved = unsaved;
     }
 
     public void m_183442_(FixedBiomeSource source, ServerLevel.RandomState.Sampler sampler) {
