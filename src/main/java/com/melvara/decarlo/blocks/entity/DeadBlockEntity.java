@@ -26,8 +26,9 @@ public class DeadBlockEntity extends BlockEntity{
 
     static Boolean isLive(BlockPos pos, Level level){
         //Whether the blockstate at position `pos` was the live block when this game tick began
-        if (level.m_7702_(pos) instanceof LiveBlockEntity cell && cell.bornAt == level.m_46467_()) {return false;}
-        if (level.m_7702_(pos) instanceof DeadBlockEntity cell && cell.diedAt == level.m_46467_()) {return true;}
+        BlockEntity cell = level.m_7702_(pos);
+        if (cell instanceof LiveBlockEntity live && live.bornAt == level.m_46467_()) {return false;}
+        if (cell instanceof DeadBlockEntity dead && dead.diedAt == level.m_46467_()) {return true;}
         return level.m_8055_(pos).m_60734_() == ModBlocks.LIVE_BLOCK.get();
     }
     static void live(BlockPos pos, Level level) {

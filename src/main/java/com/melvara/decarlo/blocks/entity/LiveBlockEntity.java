@@ -26,9 +26,7 @@ public class LiveBlockEntity extends BlockEntity {
 
     static Boolean isLive(BlockPos pos, Level level){
         //Whether the blockstate at position `pos` was the live block when this game tick began
-        if (level.m_7702_(pos) instanceof LiveBlockEntity cell && cell.bornAt == level.m_46467_()) {return false;}
-        if (level.m_7702_(pos) instanceof DeadBlockEntity cell && cell.diedAt == level.m_46467_()) {return true;}
-        return level.m_8055_(pos).m_60734_() == ModBlocks.LIVE_BLOCK.get();
+        return DeadBlockEntity.isLive(pos, level);
     }
     static void die(BlockPos pos, Level level) {
         //Kills the live block
