@@ -92,7 +92,7 @@ public class ModBlocks {
      * The lambda ignores the state it is given and yields 15 for every state of this block.
      */
     public static final RegistryObject<Block> GLOW_INVIS_BLOCK = registerBlock("glow_invis_block",
-            () -> new Block(BlockBehaviour.Properties.m_60926_(Blocks.f_50058_).m_60955_().m_60953_((p_152595_) -> {return 15;})), ModCreativeModeTab.DECARLO_TAB);
+            () -> new Block(BlockBehaviour.Properties.m_60926_(Blocks.f_50058_).m_60955_().m_60953_((state) -> {return 15;})), ModCreativeModeTab.DECARLO_TAB);
 
     /**
      * Tea goes through the edible path, so its item carries ModFoods.TEA and sits in a vanilla tab

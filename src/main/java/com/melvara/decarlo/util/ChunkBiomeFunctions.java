@@ -31,7 +31,7 @@ public class ChunkBiomeFunctions {
      * biomeString must be "namespace:path"; with no colon, biomeSplit[1] throws
      * ArrayIndexOutOfBoundsException, and anything after a second colon is ignored.
      */
-    public static void ChangeChunkBiome(Level level,String biomeString, ChunkAccess chunkaccess, BlockPos chunkpos) {
+    public static void ChangeChunkBiome(Level level,String biomeString, ChunkAccess chunkaccess, BlockPos blockPos) {
 
         if (!level.f_46443_){
 
@@ -47,7 +47,7 @@ public class ChunkBiomeFunctions {
             // biome.
             chunkaccess.m_183442_(new FixedBiomeSource((holder)), serverlevel.m_7726_().m_214994_().m_224579_());
             chunkaccess.m_8092_(true);
-            LevelChunk levelchunk = serverlevel.m_46745_(chunkpos);
+            LevelChunk levelchunk = serverlevel.m_46745_(blockPos);
 
             //Resend the chunk to every player tracking it
             List<ServerPlayer> playerlist = serverlevel.m_7726_().f_8325_.m_183262_(chunkaccess.m_7697_(),false);
@@ -55,7 +55,7 @@ public class ChunkBiomeFunctions {
                 // The forget packet goes first so the client drops its copy before the new one
                 // arrives. The shift floors, so block x 35 gives chunk 2 and block x -1 gives
                 // chunk -1.
-                sp.f_8906_.m_9829_(new ClientboundForgetLevelChunkPacket(chunkpos.m_123341_() >> 4,chunkpos.m_123343_() >> 4));
+                sp.f_8906_.m_9829_(new ClientboundForgetLevelChunkPacket(blockPos.m_123341_() >> 4,blockPos.m_123343_() >> 4));
                 sp.f_8906_.m_9829_(new ClientboundLevelChunkWithLightPacket(levelchunk, serverlevel.m_7726_().m_7827_(), null, null, false));
             }
             

@@ -6,8 +6,8 @@ import net.minecraft.world.level.block.Block;
  * Plain block that adds only a constant 1.0 from getAmbientOcclusionLightValue.
  */
 public class InvisBlocks extends Block {
-    public InvisBlocks(Properties p_49795_) {
-        super(p_49795_);
+    public InvisBlocks(Properties pProperties) {
+        super(pProperties);
     }
 
     public float getAmbientOcclusionLightValue() {

@@ -26,8 +26,8 @@ public class LiveBlock extends BaseEntityBlock {
     }
 
     @Override
-    public BlockEntity m_142194_(BlockPos Pos, BlockState state) {
-        return new LiveBlockEntity(Pos, state);
+    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+        return new LiveBlockEntity(pos, state);
     }
 
     /**
@@ -35,7 +35,7 @@ public class LiveBlock extends BaseEntityBlock {
      * is not checked, so it ticks on client and server.
      */
     @Override
-    public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> denis) {
-        return m_152132_(denis, ModBlockEntities.LIVE_BLOCK.get(), (level1, pos, state1, denis1) -> LiveBlockEntity.tick(level1, pos, state1, denis1));
+    public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
+        return m_152132_(type, ModBlockEntities.LIVE_BLOCK.get(), (level1, pos, state1, blockEntity) -> LiveBlockEntity.tick(level1, pos, state1, blockEntity));
     }
 }

@@ -18,8 +18,8 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class TardisBlock extends HorizontalDirectionalBlock {
 
-    public TardisBlock(Properties p_55220_) {
-        super(p_55220_);
+    public TardisBlock(Properties pProperties) {
+        super(pProperties);
     }
     public static final DirectionProperty FACING = BlockStateProperties.f_61374_;
     /**

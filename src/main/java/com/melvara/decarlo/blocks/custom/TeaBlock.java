@@ -25,8 +25,8 @@ public class TeaBlock extends BaseEntityBlock {
     }
 
     @Override
-    public BlockEntity m_142194_(BlockPos Pos, BlockState state) {
-        return new TeaBlockEntity(Pos, state);
+    public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+        return new TeaBlockEntity(pos, state);
     }
 
     @Override

@@ -43,10 +43,10 @@ public class LiveBlockEntity extends BlockEntity {
     public static void tick(Level level, BlockPos pos, BlockState state, LiveBlockEntity pEntity) {
         //Only run a step while the block underneath is the trigger block,
         //or in test mode while the trigger block sits at the origin
-        BlockPos pos2 = new BlockPos(0, 0, 0);
+        BlockPos origin = new BlockPos(0, 0, 0);
 
         if (level.m_8055_(pos.m_7495_()).m_60734_() == Blocks.f_50330_ ||
-                (level.m_8055_(pos2).m_60734_() == Blocks.f_50330_ && Config.test_mode.get())) {
+                (level.m_8055_(origin).m_60734_() == Blocks.f_50330_ && Config.test_mode.get())) {
 
                 BlockPos n = pos.m_122012_();
                 BlockPos ne = pos.m_122012_().m_122029_();

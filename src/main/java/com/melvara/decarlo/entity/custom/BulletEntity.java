@@ -77,12 +77,12 @@ public class BulletEntity extends AbstractArrow {
         Entity hitEntity = hitResult.m_82443_();
 
         Entity bulletOwner = this.m_37282_();
-        DamageSource damagesource;
+        DamageSource damageSource;
         // With no owner the bullet fills both source arguments; otherwise the owner goes second.
         if (bulletOwner == null) {
-            damagesource = DamageSource.m_19346_(this, this);
+            damageSource = DamageSource.m_19346_(this, this);
         } else {
-            damagesource = DamageSource.m_19346_(this, bulletOwner);
+            damageSource = DamageSource.m_19346_(this, bulletOwner);
             if (bulletOwner instanceof LivingEntity) {
                 ((LivingEntity)bulletOwner).m_21335_(hitEntity);
             }
@@ -94,7 +94,7 @@ public class BulletEntity extends AbstractArrow {
 
         // Everything below runs only when this call returns true; a false result ends the hit
         // here.
-        if (hitEntity.m_6469_(damagesource, (float)hurtAmount)) {
+        if (hitEntity.m_6469_(damageSource, (float)hurtAmount)) {
             if (isEnderman) {
                 return;
             }
@@ -102,10 +102,10 @@ public class BulletEntity extends AbstractArrow {
             if (hitEntity instanceof LivingEntity livingHitEntity) {
 
                 if (this.knockback > 0) {
-                    double d0 = Math.max(0.0D, 1.0D - livingHitEntity.m_21133_(Attributes.f_22278_));
-                    Vec3 vec3 = this.m_20184_().m_82542_(1.0D, 0.0D, 1.0D).m_82541_().m_82490_((double)this.knockback * 0.6D * d0);
-                    if (vec3.m_82556_() > 0.0D) {
-                        livingHitEntity.m_5997_(vec3.f_82479_, 0.1D, vec3.f_82481_);
+                    double knockbackFactor = Math.max(0.0D, 1.0D - livingHitEntity.m_21133_(Attributes.f_22278_));
+                    Vec3 knockbackMotion = this.m_20184_().m_82542_(1.0D, 0.0D, 1.0D).m_82541_().m_82490_((double)this.knockback * 0.6D * knockbackFactor);
+                    if (knockbackMotion.m_82556_() > 0.0D) {
+                        livingHitEntity.m_5997_(knockbackMotion.f_82479_, 0.1D, knockbackMotion.f_82481_);
                     }
                 }
 

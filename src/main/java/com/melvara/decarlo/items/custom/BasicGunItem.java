@@ -22,10 +22,10 @@ public class BasicGunItem extends Item {
         super(properties);
     }
 
-    public BasicGunItem(Properties properties,int _BULLET_POWER,int _BULLET_DAMAGE) {
+    public BasicGunItem(Properties properties,int bulletPower,int bulletHurt) {
         super(properties);
-        bulletPower = _BULLET_POWER;
-        bulletHurt = _BULLET_DAMAGE;
+        this.bulletPower = bulletPower;
+        this.bulletHurt = bulletHurt;
     }
     
     public double getFOVTarget(){
@@ -40,10 +40,10 @@ public class BasicGunItem extends Item {
 
         // The bullet starts one block above the player's position and is given bulletHurt when it
         // is created.
-        BulletEntity abstractarrow = new BulletEntity(ModEntities.BULLET.get(), x,y+1,z, pLevel, bulletHurt);
+        BulletEntity bullet = new BulletEntity(ModEntities.BULLET.get(), x,y+1,z, pLevel, bulletHurt);
         // bulletPower is multiplied by 1.0f to pass it as a float.
-        abstractarrow.m_37251_(pPlayer, pPlayer.m_146909_(), pPlayer.m_146908_(), 0, bulletPower * 1.0f, 1);
-        pLevel.m_7967_(abstractarrow);
+        bullet.m_37251_(pPlayer, pPlayer.m_146909_(), pPlayer.m_146908_(), 0, bulletPower * 1.0f, 1);
+        pLevel.m_7967_(bullet);
         return super.m_7203_(pLevel, pPlayer, pUsedHand);
     }
 }

@@ -65,8 +65,8 @@ public class BiomeChanger extends Item {
     public InteractionResult m_6225_(UseOnContext pContext) {
         Level level = pContext.m_43725_();
 
-        BlockPos b = new BlockPos(pContext.m_8083_());
-        ChunkAccess chunkaccess = level.m_46865_(b);
+        BlockPos clickedPos = new BlockPos(pContext.m_8083_());
+        ChunkAccess chunkaccess = level.m_46865_(clickedPos);
         // Runs on both sides before any check, even when the change is refused below.
         chunkaccess.m_8092_(true);
 
@@ -78,8 +78,8 @@ public class BiomeChanger extends Item {
             if(handItem.m_41782_()) biomeString = handItem.m_41783_().m_128461_("decarlo.biome");
 
             // One block, 7 blocks into the chunk on x and z at y 0, decides for the whole chunk.
-            BlockPos currentbiomepos = ChunkBiomeFunctions.chunkCenter(chunkaccess);
-            String currentbiomename = ChunkBiomeFunctions.nameOfBiome(level, level.m_204166_(currentbiomepos).get()).toString();
+            BlockPos centerPos = ChunkBiomeFunctions.chunkCenter(chunkaccess);
+            String currentbiomename = ChunkBiomeFunctions.nameOfBiome(level, level.m_204166_(centerPos).get()).toString();
 
             // Only a chunk already set to decarlo:dead_biome by BiomeGetter may take a new biome.
             if(!currentbiomename.equals("decarlo:dead_biome")){
@@ -87,7 +87,7 @@ public class BiomeChanger extends Item {
                 return InteractionResult.m_19078_(false);
             }
 
-            ChunkBiomeFunctions.ChangeChunkBiome(level, biomeString,chunkaccess,b);
+            ChunkBiomeFunctions.ChangeChunkBiome(level, biomeString,chunkaccess,clickedPos);
             // One item is used up only after the change has been made.
             handItem.m_41774_(1);
 

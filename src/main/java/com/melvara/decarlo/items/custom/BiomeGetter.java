@@ -39,14 +39,14 @@ public class BiomeGetter extends Item {
     public InteractionResult m_6225_(UseOnContext pContext) {
         Level level = pContext.m_43725_();
 
-        BlockPos b = pContext.m_8083_();
-        ChunkAccess chunkaccess = level.m_46865_(b);
+        BlockPos clickedPos = pContext.m_8083_();
+        ChunkAccess chunkaccess = level.m_46865_(clickedPos);
 
-        BlockPos b2 = ChunkBiomeFunctions.chunkCenter(chunkaccess);
+        BlockPos centerPos = ChunkBiomeFunctions.chunkCenter(chunkaccess);
 
 
         // Sampled at the chunk centre, the same block BiomeChanger checks.
-        String biomename = ChunkBiomeFunctions.nameOfBiome(level, level.m_204166_(b2).get()).toString();
+        String biomename = ChunkBiomeFunctions.nameOfBiome(level, level.m_204166_(centerPos).get()).toString();
 
         // A chunk already set to decarlo:dead_biome cannot be harvested a second time.
         if(biomename.equals("decarlo:dead_biome")){
@@ -68,7 +68,7 @@ public class BiomeGetter extends Item {
             if(!level.f_46443_){
                 // Marks the chunk as harvested so BiomeChanger will accept it and this item will
                 // refuse it.
-                ChunkBiomeFunctions.ChangeChunkBiome(level, "decarlo:dead_biome",chunkaccess,b);
+                ChunkBiomeFunctions.ChangeChunkBiome(level, "decarlo:dead_biome",chunkaccess,clickedPos);
             }
         
             
