@@ -26,7 +26,6 @@ public class JeiDecarloPlugin implements IModPlugin {
     @Override
     public void registerRecipes(IRecipeRegistration registry) {
 
-        registry.getIngredientManager();
         registry.addIngredientInfo(new ItemStack(ModItems.AKU_GUN.get()), VanillaTypes.ITEM_STACK, Component.m_237115_("compat.decarlo.aku_desc"));
         registry.addIngredientInfo(new ItemStack(ModBlocks.TARDIS.get()), VanillaTypes.ITEM_STACK, Component.m_237115_("compat.decarlo.tardis_desc"));
         registry.addIngredientInfo(new ItemStack(ModBlocks.TARDIS_BLOCK.get()), VanillaTypes.ITEM_STACK, Component.m_237115_("compat.decarlo.tardis_block_desc"));

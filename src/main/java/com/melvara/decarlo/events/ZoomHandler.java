@@ -52,12 +52,10 @@ public class ZoomHandler {
         ItemStack heldItem = mc.f_91074_.m_21205_();
         if (!KeyBinding.ZOOM_KEY.m_90857_()) { return; }
         if(BasicGunItem.class.isAssignableFrom(heldItem.m_41720_().getClass())) {
-            Class<?> c = heldItem.m_41720_().getClass();
-
             try {
                 // getFOVTarget is looked up by name and must return a double; any reflection
                 // failure is logged and leaves fovTarget at 0.0.
-                Method getFOVTarget = c.getMethod("getFOVTarget");
+                Method getFOVTarget = heldItem.m_41720_().getClass().getMethod("getFOVTarget");
                 try {
                     fovTarget += (double) getFOVTarget.invoke(heldItem.m_41720_(), null);
                 } catch (IllegalAccessException e) {

@@ -45,7 +45,7 @@ public class ChunkBiomeFunctions {
 
             // FixedBiomeSource yields the same biome everywhere, so the whole chunk gets one
             // biome.
-            chunkaccess.m_183442_(new FixedBiomeSource((holder)), serverlevel.m_7726_().m_214994_().m_224579_());
+            chunkaccess.m_183442_(new FixedBiomeSource(holder), serverlevel.m_7726_().m_214994_().m_224579_());
             chunkaccess.m_8092_(true);
             LevelChunk levelchunk = serverlevel.m_46745_(blockPos);
 

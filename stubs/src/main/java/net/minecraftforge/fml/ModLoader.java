@@ -68,12 +68,6 @@ public class ModLoader {
             if (pluginClass.isAnnotationPresent(JeiPlugin.class)) {
                 ((IModPlugin) pluginClass.getConstructor().newInstance()).registerRecipes(new IRecipeRegistration() {
                     @Override
-                    public IIngredientManager getIngredientManager() {
-                        return new IIngredientManager() {
-                        };
-                    }
-
-                    @Override
                     public <T> void addIngredientInfo(T ingredient, VanillaTypes.IIngredientType<T> type, Component... descriptions) {
                         INFO_PAGES.add(new InfoPage(ingredient, List.of(descriptions)));
                     }

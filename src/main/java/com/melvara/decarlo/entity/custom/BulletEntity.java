@@ -94,7 +94,7 @@ public class BulletEntity extends AbstractArrow {
 
         // Everything below runs only when this call returns true; a false result ends the hit
         // here.
-        if (hitEntity.m_6469_(damageSource, (float)hurtAmount)) {
+        if (hitEntity.m_6469_(damageSource, hurtAmount)) {
             if (isEnderman) {
                 return;
             }
@@ -103,7 +103,7 @@ public class BulletEntity extends AbstractArrow {
 
                 if (this.knockback > 0) {
                     double knockbackFactor = Math.max(0.0D, 1.0D - livingHitEntity.m_21133_(Attributes.f_22278_));
-                    Vec3 knockbackMotion = this.m_20184_().m_82542_(1.0D, 0.0D, 1.0D).m_82541_().m_82490_((double)this.knockback * 0.6D * knockbackFactor);
+                    Vec3 knockbackMotion = this.m_20184_().m_82542_(1.0D, 0.0D, 1.0D).m_82541_().m_82490_(this.knockback * 0.6D * knockbackFactor);
                     if (knockbackMotion.m_82556_() > 0.0D) {
                         livingHitEntity.m_5997_(knockbackMotion.f_82479_, 0.1D, knockbackMotion.f_82481_);
                     }

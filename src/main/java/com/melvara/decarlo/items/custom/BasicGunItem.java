@@ -41,8 +41,7 @@ public class BasicGunItem extends Item {
         // The bullet starts one block above the player's position and is given bulletHurt when it
         // is created.
         BulletEntity bullet = new BulletEntity(ModEntities.BULLET.get(), x,y+1,z, pLevel, bulletHurt);
-        // bulletPower is multiplied by 1.0f to pass it as a float.
-        bullet.m_37251_(pPlayer, pPlayer.m_146909_(), pPlayer.m_146908_(), 0, bulletPower * 1.0f, 1);
+        bullet.m_37251_(pPlayer, pPlayer.m_146909_(), pPlayer.m_146908_(), 0, bulletPower, 1);
         pLevel.m_7967_(bullet);
         return super.m_7203_(pLevel, pPlayer, pUsedHand);
     }

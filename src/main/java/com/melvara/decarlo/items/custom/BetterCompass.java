@@ -49,7 +49,6 @@ public class BetterCompass extends Item
                 }                
             }
 
-            pEntity.m_20185_();
         }
     }
 

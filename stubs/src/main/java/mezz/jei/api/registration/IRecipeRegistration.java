@@ -5,10 +5,5 @@ import mezz.jei.api.constants.VanillaTypes;
 import net.minecraft.network.chat.Component;
 
 public interface IRecipeRegistration {
-    IIngredientManager getIngredientManager();
-
     <T> void addIngredientInfo(T ingredient, VanillaTypes.IIngredientType<T> type, Component... descriptions);
-
-    interface IIngredientManager {
-    }
 }
