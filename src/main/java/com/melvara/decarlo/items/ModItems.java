@@ -105,7 +105,7 @@ public class ModItems {
             () -> new BetterCompass(new Item.Properties()));
 
     /**
-     * BETTER_COMPASS above passes no tab; these two pass the vanilla tabs f_40753_ and f_40756_.
+     * BETTER_COMPASS above passes no tab; these two sit in the vanilla misc and tools tabs.
      */
     public static final RegistryObject<Item> BIOME_CHANGER = ITEMS.register("biome_changer",
             () -> new BiomeChanger(new Item.Properties().m_41491_(CreativeModeTab.f_40753_)));

@@ -109,19 +109,18 @@ public class BulletEntity extends AbstractArrow {
                     }
                 }
 
-                // Sent only to a ServerPlayer owner who hit a different Player, and only while
-                // m_20067_ is false.
+                // Sent only to a ServerPlayer owner who hit a different Player, and only while the
+                // bullet is not silent.
                 if (bulletOwner != null && livingHitEntity != bulletOwner && livingHitEntity instanceof Player && bulletOwner instanceof ServerPlayer && !this.m_20067_()) {
                     ((ServerPlayer)bulletOwner).f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132159_, 0.0F));
                 }
             } else {
-                // Non-living targets: the value is scaled by -0.1, and both values below get +180
-                // together so they stay in step.
+                // Non-living targets: the bullet bounces back at a tenth of its speed and turns round.
                 this.m_20256_(this.m_20184_().m_82490_(-0.1D));
                 this.m_146922_(this.m_146908_() + 180.0F);
                 this.f_19859_ += 180.0F;
-                // Only when f_46443_ is false and the result is under 1.0E-7; the AKU_GUN stack
-                // drops only when pickup is ALLOWED, then m_146870_ runs.
+                // On the server, once it has all but stopped, the bullet drops an AKU_GUN stack if
+                // pickup is ALLOWED and is then discarded.
                 if (!this.f_19853_.f_46443_ && this.m_20184_().m_82556_() < 1.0E-7D) {
                     if (this.f_36705_ == AbstractArrow.Pickup.ALLOWED) {
                         this.m_5552_(this.m_7941_(), 0.1F);

@@ -27,8 +27,7 @@ public class BetterCompass extends Item
             
             if(Minecraft.m_91087_().f_91074_ != null)
             {
-                // m_6144_ on the client player picks the format: two decimals when true, whole
-                // numbers otherwise.
+                // Two decimals while the client player sneaks, whole numbers otherwise.
                 if(Minecraft.m_91087_().f_91074_.m_6144_())
                 {
                     // Rounds to two decimals: 12.3456 becomes 1234.56, then 1235, then 12.35.

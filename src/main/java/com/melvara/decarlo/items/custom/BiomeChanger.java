@@ -32,7 +32,7 @@ public class BiomeChanger extends Item {
     @Override
     public void m_7373_(ItemStack pStack, Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
   
-        // Screen.m_96638_() switches the tooltip between the controls text and the biome summary.
+        // Holding shift switches the tooltip from the biome summary to the controls text.
         if(Screen.m_96638_()){
             pTooltipComponents.add(Component.m_237113_("Hold shift in world for chunk borders").m_130940_(ChatFormatting.GRAY));
             pTooltipComponents.add(Component.m_237113_("Needs a harvested chunk").m_130940_(ChatFormatting.GRAY));
@@ -50,7 +50,7 @@ public class BiomeChanger extends Item {
     }
 
     /**
-     * Draws borders only where f_46443_ is true, for a player holding this item selected, while
+     * Draws borders only on the client, for a player holding this item selected, while
      * CHUNK_KEY is down.
      */
     public void m_6883_(ItemStack pStack, Level pLevel, Entity pEntity, int pSlotId, boolean pIsSelected) {
@@ -94,7 +94,7 @@ public class BiomeChanger extends Item {
             return InteractionResult.m_19078_(true);
         }else{
 
-            // Where f_46443_ is true this reports success without checking or changing anything.
+            // On the client this reports success without checking or changing anything.
             return InteractionResult.m_19078_(true);
         }
         

@@ -60,7 +60,7 @@ public class BiomeGetter extends Item {
         nbtData.m_128359_("decarlo.biome" , biomename);
         stack.m_41751_(nbtData);
 
-        // Runs on both sides, while the biome change below runs only where f_46443_ is false.
+        // Runs on both sides, while the biome change below runs only on the server.
         // A full inventory refuses the stack, and then the chunk is left unharvested.
         if(!pContext.m_43723_().m_36356_(stack)) { return InteractionResult.m_19078_(false); }
         
